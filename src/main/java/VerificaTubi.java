@@ -129,8 +129,9 @@ public class VerificaTubi extends JApplet implements ActionListener {
 
 
         public void actionPerformed(ActionEvent e) {
-        // "OK" stays visible if any parse below throws, and SigmaL keeps its previous value.
+        // "OK" stays visible if any parse below throws; SigmaL is cleared so no stale value shows.
         jT_SigmaCirconferenziale.setText("OK");
+        jT_SigmaLongitudinale.setText("");
         // CALCOLA sigma C e sigma l
         double RaggioInterno=Double.parseDouble(jT_RaggioInterno.getText());
         double Spessore=Double.parseDouble(jT_Spessore.getText());
@@ -141,10 +142,10 @@ public class VerificaTubi extends JApplet implements ActionListener {
         double SigmaL=SigmaC/2.0;
 
         // round to two decimals
-        SigmaC=(int)(SigmaC * 100 + .5)/100.00;
-        // The int cast caps large results, so zero thickness shows 21474836.47; adding 0.5 rounds
-        // half up only for non-negative values.
-        SigmaL=(int)(SigmaL * 100 + .5)/100.00;
+        SigmaC=Math.floor(SigmaC * 100 + .5)/100.00;
+        // Unlike an int cast, Math.floor caps no large result (zero thickness shows Infinity) and
+        // rounds half up for negative values too.
+        SigmaL=Math.floor(SigmaL * 100 + .5)/100.00;
 
         // String.valueOf drops trailing zeros, so 2.50 appears as 2.5.
         jT_SigmaCirconferenziale.setText(String.valueOf(SigmaC));

@@ -58,7 +58,7 @@ public class VerificaTubiTest {
     }
 
     @Test
-    public void calcolaWithAnEmptyFieldLeavesOk() {
+    public void calcolaWithAnEmptyFieldLeavesOkAndClearsSigmaL() {
         VerificaTubi applet = newApplet();
         List<JTextField> fields = find(applet, JTextField.class);
         JButton calcola = find(applet, JButton.class).get(0);
@@ -71,7 +71,7 @@ public class VerificaTubiTest {
         } catch (NumberFormatException expected) {
         }
         assertEquals("OK", fields.get(3).getText());
-        assertEquals("357.14", fields.get(4).getText());
+        assertEquals("", fields.get(4).getText());
     }
 
     /** Builds the applet as AppletFrame does: no applet viewer, so init() is called by hand. */
