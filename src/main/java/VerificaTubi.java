@@ -13,7 +13,7 @@ import javax.swing.JTextField;
  */
 public class VerificaTubi extends JApplet implements ActionListener {
     private JPanel jPanel1;
-    private JLabel jLabel1;
+    private JLabel jL_Tubo;
     private JLabel jL_RaggioInterno;
     private JLabel jL_Spessore;
     private JLabel jL_Pressione;
@@ -29,7 +29,7 @@ public class VerificaTubi extends JApplet implements ActionListener {
 
         public void init() {
         jPanel1 = new JPanel();
-        jLabel1 = new JLabel();
+        jL_Tubo = new JLabel();
         jL_RaggioInterno = new JLabel();
         jL_Spessore = new JLabel();
         jL_Pressione = new JLabel();
@@ -47,11 +47,11 @@ public class VerificaTubi extends JApplet implements ActionListener {
         // With no layout manager each component shows only where its setBounds places it.
         jPanel1.setLayout(null);
 
-        jLabel1.setFont(new java.awt.Font("Arial", 0, 12));
-        jLabel1.setBounds(0, 0, 600, 180);
+        jL_Tubo.setFont(new java.awt.Font("Arial", 0, 12));
+        jL_Tubo.setBounds(0, 0, 600, 180);
         // Resolved relative to this class's package on the classpath.
-        jLabel1.setIcon(new ImageIcon(getClass().getResource("Tubo3.jpg")));
-        jPanel1.add(jLabel1);
+        jL_Tubo.setIcon(new ImageIcon(getClass().getResource("Tubo3.jpg")));
+        jPanel1.add(jL_Tubo);
 
         jL_RaggioInterno.setFont(new java.awt.Font("Arial", 0, 12));
         jL_RaggioInterno.setText("Raggio Interno (cm)");
